@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import oracle.sysman.oii.oiip.oiipg.OiipgFileSystem;
 
@@ -107,6 +110,32 @@ public class OiiiInstallInventory
       }
     }
     return comps;
+  }
+
+  /**
+   * Detaches the home: its HOME element leaves inventory.xml, which is written back.
+   */
+  public void removeHome(OiiiOracleHomeInfo homeInfo) throws IOException
+  {
+    NodeList homes = m_doc.getElementsByTagName("HOME");
+    for (int i = 0; i < homes.getLength(); i++)
+    {
+      Element home = (Element) homes.item(i);
+      if (home.getAttribute("LOC").equals(homeInfo.getLocation()))
+      {
+        home.getParentNode().removeChild(home);
+        break;
+      }
+    }
+    m_homes.remove(homeInfo);
+    try
+    {
+      TransformerFactory.newInstance().newTransformer().transform(new DOMSource(m_doc), new StreamResult(m_file));
+    }
+    catch (Exception e)
+    {
+      throw new IOException("Could not write " + m_file + ": " + e.getMessage(), e);
+    }
   }
 
   private static Document parse(File file) throws IOException

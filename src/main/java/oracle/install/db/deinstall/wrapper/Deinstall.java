@@ -218,6 +218,7 @@ public class Deinstall
     }
 
     ParseArgs pa = new ParseArgs(className);
+    Deinstall clsDeconfig = new Deinstall();
 
     try
     {
@@ -226,7 +227,6 @@ public class Deinstall
       String logLoc = "";
       ArrayList checkImplErrList = new ArrayList();
 
-      Deinstall clsDeconfig = new Deinstall();
       // PID is a random value from 0 to 4, so it is not unique across runs.
       clsDeconfig.setUniqId();
 
@@ -745,6 +745,13 @@ public class Deinstall
       System.out.println("############# " + DeinstallResourceBundle.getString("S_DEINSTALL_TOOL_END_MSG") + " #############");
     }
     System.out.println();
+
+    // The tool's last run removes the bootstrap copy; a deconfig run that succeeds is followed by
+    // the deinstall run or by rootdeinstall.sh, which still need it.
+    if(!founddeConfig || chkOnly || exitStatus != 0)
+    {
+      clsDeconfig.cleanUpBootStrapLoc();
+    }
 
     System.exit(exitStatus);
 
@@ -1726,8 +1733,7 @@ public class Deinstall
           if(checkFile.exists())
           {
             dirExists = true;
-            // The mv is not waited on, so it can still be running when the rm -rf below starts.
-            Runtime.getRuntime().exec("mv " + checkFile.toString() + " " + bootStrapDir_new.toString());
+            Runtime.getRuntime().exec("mv " + checkFile.toString() + " " + bootStrapDir_new.toString()).waitFor();
           }  
         }
 
@@ -1919,7 +1925,7 @@ public class Deinstall
    * Home as reference. If a particular installation has a single component (Ex: Database Clusterware)
    * or contains particular components (Database, Grid Control), then it would need to be changed.
    */
-  private String getHomeType(String oracleHome)
+  public static String getHomeType(String oracleHome)
   {
     OiicStandardInventorySession invSession = new OiicStandardInventorySession("dctool", InstallConstants.VERSION_SUPPORTED.toString());
     OiiiInstallAreaControl invArea = null;
