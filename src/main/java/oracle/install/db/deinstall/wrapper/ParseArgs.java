@@ -260,13 +260,8 @@ public class ParseArgs {
 						throw new FatalException(s_paramEmpty);
 					}
 
-					// A FatalException from processParams is swallowed here, so hTable keeps
-					// whatever it held before and a malformed pair is silently dropped rather than
-					// reported.
-					try {
-						hTable = processParams(optList, startIdx, endIdx);
-					} catch (FatalException fe) {
-					}
+					// A pair without a value ends the run with processParams's message.
+					hTable = processParams(optList, startIdx, endIdx);
 
 					Enumeration e = hTable.keys(); // Return value of Hashtable
 													// keys is Enumeration

@@ -354,9 +354,8 @@ public class ParseXMLData
     int i = 0;
     String moduleName, className, methodName, continueOnError, taskType;
 
-    // Steps by five, while getAllAttribs adds six entries per plugin, so from the second plugin on
-    // these fields fall out of line with their names.
-    for (i = 0; i < checkTasks.size(); i = i + 5)
+    // getAllAttribs adds six entries per plugin, in the order of attribAry.
+    for (i = 0; i < checkTasks.size(); i = i + 6)
     {
       moduleName = (String) checkTasks.get(i);
       // Keeps everything after the first "=", so values that hold "=" themselves stay whole.
@@ -371,7 +370,7 @@ public class ParseXMLData
       continueOnError = (String) checkTasks.get(i+3);
       continueOnError = continueOnError.substring(continueOnError.indexOf("=")+1, continueOnError.length());
 
-      taskType = (String) checkTasks.get(i+4);
+      taskType = (String) checkTasks.get(i+5);
       taskType = taskType.substring(taskType.indexOf("=")+1, taskType.length());
       System.out.println("moduleName=>"+moduleName);
       System.out.println("className=>"+className);
@@ -402,7 +401,7 @@ public class ParseXMLData
     }
     
 
-    for (i = 0; i < cleanTasks.size(); i  = i + 5)
+    for (i = 0; i < cleanTasks.size(); i  = i + 6)
     {
 
 
@@ -418,7 +417,7 @@ public class ParseXMLData
       continueOnError = (String) cleanTasks.get(i+3);
       continueOnError = continueOnError.substring(continueOnError.indexOf("=")+1, continueOnError.length());
 
-      taskType = (String) cleanTasks.get(i+4);
+      taskType = (String) cleanTasks.get(i+5);
       taskType = taskType.substring(taskType.indexOf("=")+1, taskType.length());
       System.out.println("moduleName=>"+moduleName);
       System.out.println("className=>"+className);

@@ -97,6 +97,9 @@ public class ParseArgsTest
   @Test
   public void paramsOverrideTheParamFile() throws Exception
   {
+    assertFails(DeinstallResourceBundle.getString("S_PARAM_OPTION_ERR") + " "
+                + DeinstallResourceBundle.getString("S_PARAM_KEY_VALUE_EMPTY_ERR", new Object[] {"HOME_TYPE"}),
+                "-home", home, "-params", "ORACLE_BASE=/u01/base", "HOME_TYPE=");
     String file = paramFile("ORACLE_HOME=" + home + "\nORACLE_BASE=/u01/file\nHOME_TYPE=SIDB\n");
     Hashtable table = parse("-silent", "-home", home, "-paramfile", file, "-params", "ORACLE_BASE=/u01/cmd", "LOCAL_NODE=n1");
     assertEquals("/u01/cmd", table.get("ORACLE_BASE"));
