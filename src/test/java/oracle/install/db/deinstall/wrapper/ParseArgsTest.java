@@ -1,10 +1,13 @@
 package oracle.install.db.deinstall.wrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Hashtable;
 
@@ -132,5 +135,22 @@ public class ParseArgsTest
     String dir = tmp.newFolder("save").getCanonicalPath();
     parse("-home", home, "-checkonly", "-o", dir);
     assertEquals(dir, System.getProperty("USER_PROP_FILE_LOC"));
+  }
+
+  @Test
+  public void mainPrintsTheHelpAndEndsQuietly()
+  {
+    PrintStream saved = System.out;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(out, true));
+    try
+    {
+      ParseArgs.main(new String[] {"-help"});
+    }
+    finally
+    {
+      System.setOut(saved);
+    }
+    assertTrue(out.toString().contains("\t-silent: " + DeinstallResourceBundle.getString("S_SILENT_USAGE_TEXT")));
   }
 }
