@@ -50,13 +50,14 @@ public class DeinstallHelper
     session  = new OiicStandardInventorySession( "deinstall", "12.1" );
     try
     {
-      // A failed init is only printed, not rethrown, so the inventory lookup below still runs on a
-      // session that may not be initialised.
+      // A failed init ends the lookup, so no home list is read from a session that is not
+      // initialised.
       session.initSession(2);
     }
     catch( Exception e )
     {
       System.out.println(e.getMessage());
+      throw new IllegalStateException(e.getMessage(), e);
     }
 
     inv = session.getInstallAreaControl().getInstallInventory();

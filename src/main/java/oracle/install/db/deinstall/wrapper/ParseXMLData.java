@@ -282,6 +282,7 @@ public class ParseXMLData
         errMsgArgs[0] = attribAry[i];
         String message = DeinstallResourceBundle.getString(mesgKey, errMsgArgs);
         System.out.println(message);
+        val = "";
       }
 
       v_checkList.add(attribAry[i]+"="+val);

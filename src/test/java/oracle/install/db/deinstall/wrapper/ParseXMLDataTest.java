@@ -47,6 +47,15 @@ public class ParseXMLDataTest
   }
 
   @Test
+  public void missingAttributeReadsEmpty() throws Exception
+  {
+    String file = taskFile("<deinstall><task type=\"check\"><plugin module=\"HOME\" classname=\"a.Check\" deConfig=\"true\" runTaskType=\"all\"/></task></deinstall>");
+    assertEquals(Arrays.asList("Task=check", "module=HOME", "classname=a.Check", "method=",
+                               "continueOnError=", "deConfig=true", "runTaskType=all"),
+                 ParseXMLData.getRacDeinstallDeconfigAttrs(file).get(0));
+  }
+
+  @Test
   public void badTaskFilesFail() throws Exception
   {
     String missing = new File(tmp.getRoot(), "missing.xml").getPath();
