@@ -38,29 +38,24 @@ public class LoadPropertiesFile
 
 		 String message = DeinstallResourceBundle.getString(mesgKey,errMsgArgs);
 
-		 try
+		 try (BufferedReader inputFile = new BufferedReader(new FileReader(pathName)))
 		 {
-			 BufferedReader inputFile = new BufferedReader(new FileReader(pathName));
-			  
 			 while ((str = inputFile.readLine()) != null )
 			 {
-				 // Splits on every '=', so for "a=b=c" only "b" is kept; lines without '=' or with
-				 // an empty value are skipped.
+				 // The value is everything after the first '=', so "a=b=c" keeps "b=c"; lines
+				 // without '=' or with an empty value are skipped.
 				 String[] strSplit = str.split("=");
 				  
 				 if( strSplit != null && strSplit.length > 1 )
 				 {
 					 // A repeated key keeps the value from its last line.
-					 retFileContents.put(strSplit[0],strSplit[1]);
+					 retFileContents.put(strSplit[0],str.substring(strSplit[0].length() + 1));
 				 }
 			 }
 
-			 // A file with no key=value lines is fatal; the reader is left open on this path and
-			 // on IOException.
+			 // A file with no key=value lines is fatal; the reader is closed on every path.
 			 if( retFileContents.size() < 1 )
 			       throw new FatalException(message);
-			 
-			 inputFile.close();
 		    } 
 	        catch (IOException ioe)
 		    {

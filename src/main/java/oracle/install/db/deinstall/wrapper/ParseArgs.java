@@ -712,19 +712,19 @@ public class ParseArgs {
 		while (li.hasNext()) {
 			litem = (String) li.next();
 			// split drops trailing empty strings, so "KEY=" yields one element and reaches the
-			// catch; a value containing "=" keeps only the part before its second "=".
+			// catch; a value containing "=" is kept whole, from the first "=" on.
 			splitStr = litem.split(delimit);
 
 			// for e.g splitStr[0]->BASEDIR and splitStr[1]=/scratch/oracle
 			try {
+				splitStr[valIdx] = litem.substring(litem.indexOf(delimit) + 1);
 				retTabl.put(splitStr[keyIdx], splitStr[valIdx]);
 			} catch (ArrayIndexOutOfBoundsException oobe) {
 				String message = "";
 
 				String[] errMsgArgs = new String[1];
-				// For "=" alone split returns an empty array, so this index itself throws
-				// ArrayIndexOutOfBoundsException out of the catch block.
-				errMsgArgs[0] = splitStr[keyIdx];
+				// For "=" alone split returns an empty array, which leaves no key to name.
+				errMsgArgs[0] = splitStr.length > 0 ? splitStr[keyIdx] : "";
 				message = s_paramEmpty + " "
 						+ DeinstallResourceBundle.getString(
 								"S_PARAM_KEY_VALUE_EMPTY_ERR", errMsgArgs);

@@ -26,7 +26,7 @@ public class LoadPropertiesFileTest
     Hashtable table = new LoadPropertiesFile().readContents(file.getPath());
     assertEquals(2, table.size());
     assertEquals("/u01/b", table.get("ORACLE_HOME"));
-    assertEquals("b", table.get("A"));
+    assertEquals("b=c", table.get("A"));
   }
 
   @Test
