@@ -18,7 +18,7 @@ public class SetProperties
   private static Properties RacProp = new Properties();
   private static String workingDir= System.getProperty("DC_HOME");
 
-  SetProperties(Properties ht)
+  SetProperties(Properties ht) throws FatalException
   {
    String keyValQuote = "\"";
    if (!ht.isEmpty())

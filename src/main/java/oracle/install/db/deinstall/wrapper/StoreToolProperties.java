@@ -39,7 +39,7 @@ public class StoreToolProperties
   private String responseFileName = null;
 
   /**
-   * Errors in these constructors are swallowed, so a failed write leaves no file and no report.
+   * Errors in this constructor are swallowed, so a failed write leaves no file and no report.
    */
   StoreToolProperties()
   {
@@ -60,7 +60,7 @@ public class StoreToolProperties
    * Picks a writable location by itself and does not call createPropFile, so the file is only
    * created by the writer.
    */
-  StoreToolProperties(Properties toolProp)
+  StoreToolProperties(Properties toolProp) throws FatalException
   {
     propInfo = toolProp; 
 
@@ -73,10 +73,11 @@ public class StoreToolProperties
 
    catch(FatalException e)
    {
+       throw e;
    }
   }
 
-  StoreToolProperties(String propLoc, Properties toolProp)
+  StoreToolProperties(String propLoc, Properties toolProp) throws FatalException
   {
    dirToStore = propLoc;
 
@@ -91,12 +92,10 @@ public class StoreToolProperties
 
    catch(FatalException e)
    {
+       throw e;
    }
   }
 
-  /**
-   * The only constructor that passes a FatalException on to its caller.
-   */
   StoreToolProperties(String dir, String fileName, Properties toolProp) throws FatalException
   {
    dirToStore = dir;
@@ -276,18 +275,20 @@ public class StoreToolProperties
 
         // put ORACLE_HOME at the top of the file.
 
-      outFile.printf(keyValFormat, oraHome,propInfo.getProperty(oraHome));
+      if (propInfo.getProperty(oraHome) != null)
+        outFile.printf(keyValFormat, oraHome,propInfo.getProperty(oraHome));
       outFile.flush();
       // CLEANUP_ORACLE_BASE is dropped from the caller's own Properties object, not a copy, so it
       // is lost for later writes too.
       propInfo.remove("CLEANUP_ORACLE_BASE");
 
-      // ORACLE_HOME is not removed first, so it appears a second time among the remaining keys.
+      // ORACLE_HOME is already at the top, so it is skipped among the remaining keys.
       for (Enumeration e = propInfo.propertyNames(); e.hasMoreElements();)
       {
         String key = (String) e.nextElement();
         
-        outFile.printf(keyValFormat, key, propInfo.getProperty(key));
+        if (!key.equals(oraHome))
+          outFile.printf(keyValFormat, key, propInfo.getProperty(key));
         outFile.flush();
       }
 
