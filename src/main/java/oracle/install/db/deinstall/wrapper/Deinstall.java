@@ -113,9 +113,9 @@ public class Deinstall
     }
     catch(Exception e)
     {
-      // Any other failure is ignored, which leaves s_products as an empty Vector; the later get(0)
+      // Any other failure is reported; s_products stays an empty Vector, so the later get(0)
       // then throws.
-      ;
+      System.out.println("Exception occurred:" + e.getMessage());
     }
 
   }
@@ -797,10 +797,10 @@ public class Deinstall
     {
       try
       {
-        // Appending in home_opt 0 writes into the bootstrap utl file itself, and no newline is
-        // written before or after the name.
+        // Appending in home_opt 0 writes into the bootstrap utl file itself, once per run, so the
+        // name goes on a line of its own.
         FileWriter outFile = new FileWriter(propVal,true); 
-        outFile.append(oraDiag);
+        outFile.append("\n" + oraDiag);
         outFile.flush();
         outFile.close();
       }
@@ -1603,7 +1603,7 @@ public class Deinstall
     catch(Exception e)
     {
       e.printStackTrace(System.err);
-      System.out.println("ERROR: " + e.getCause().getMessage());
+      System.out.println("ERROR: " + (e.getCause() != null ? e.getCause() : e).getMessage());
     }  
     
 
@@ -1649,9 +1649,9 @@ public class Deinstall
       outStream.flush();
 
       temp = no;
-      // At end of input readLine returns null and trim() throws NullPointerException, so a closed
-      // stdin aborts the run.
-      temp = inStream.readLine().trim();      
+      // At end of input readLine returns null, which counts as the default "no".
+      temp = inStream.readLine();
+      temp = (temp == null) ? no : temp.trim();
       
       while(!temp.equalsIgnoreCase(yes))
       {
@@ -1666,7 +1666,8 @@ public class Deinstall
           outStream.write(askUser);
         }
         outStream.flush();
-        temp = inStream.readLine().trim();
+        temp = inStream.readLine();
+        temp = (temp == null) ? no : temp.trim();
       }
 
       // If the user has not entered the value as yes,
@@ -1875,6 +1876,7 @@ public class Deinstall
         }
       }
     }
+    invSession.endSession();
 
     if(homeVersion == null && askHomeVersion())
     {
@@ -1899,10 +1901,9 @@ public class Deinstall
       final String msg = DeinstallResourceBundle.getString("S_USER_VERIFY_HOME_VERSION", new String[]{InstallConstants.VERSION_SUPPORTED.toString(), yes, no});
       bwriter.write(msg);
       bwriter.flush();
-      // readLine returns null at end of input, and trim() throws before the null check below can
-      // be reached.
-      String response = breader.readLine().trim();
-      if(response != null && response.length() > 0 && response.equalsIgnoreCase(yes))
+      // readLine returns null at end of input, which the null check below takes as "no".
+      String response = breader.readLine();
+      if(response != null && response.trim().length() > 0 && response.trim().equalsIgnoreCase(yes))
       {
         userResp = true;
       }

@@ -51,6 +51,7 @@ public class DeinstallLogHandler extends Handler
               LogManager.getInstance().setDefaultLogFile(logFile);
            } catch (Exception e)
            {
+              System.err.println("Exception occurred:" + e.getMessage());
            } 
     }
 

@@ -144,6 +144,8 @@ public class LauncherTest
   @Test
   public void answeringNoRemovesNothing() throws Exception
   {
+    // no answer at all takes the default, no
+    assertEquals(5, deinstall("", "-home", home.getPath()));
     assertEquals(5, deinstall("n\n", "-home", home.getPath()));
     assertTrue(output.contains(DeinstallResourceBundle.getString("S_EXITSTRING_MSG")));
     assertTrue(home.isDirectory());
@@ -162,6 +164,17 @@ public class LauncherTest
     File out = new File(bootstrap(), "logs").listFiles((dir, name) -> name.endsWith(".out"))[0];
     assertEquals(3, read(out).split("Detached the Oracle home").length);
     // the last home takes the Oracle base's entries with it
+    assertTrue(baseCleaned());
+  }
+
+  @Test
+  public void oracleBaseIsCleanedWhenRunFromTheHome() throws Exception
+  {
+    File tool = new File(home, "deinstall");
+    run("", "cp", "-r", new File("deinstall").getAbsolutePath(), tool.getPath());
+    run("", "cp", "-r", new File("target/classes").getAbsolutePath(), new File(tool, "classes").getPath());
+    assertEquals(0, run("y\n", new File(tool, "deinstall").getPath()));
+    assertFalse(home.exists());
     assertTrue(baseCleaned());
   }
 
