@@ -213,7 +213,7 @@ public class Deinstall
       {
         System.out.println(DeinstallResourceBundle.getString("S_AUTO_RSP_FILE_NOT_PRESENT"));
         System.out.println("############# " + DeinstallResourceBundle.getString("S_TOOL_END_MSG") + " #############");
-        System.exit(-1);
+        System.exit(InstallConstants.S_EXIT_AUTO_RSP_NOT_PRESENT);
       }
     }
 
@@ -393,7 +393,7 @@ public class Deinstall
         {
           String[] msgArg = { versionSupported.toString() } ;
           System.out.println(DeinstallResourceBundle.getString("S_INVALID_HOME_VERSION_ERR", msgArg));
-          System.exit(-2);
+          System.exit(InstallConstants.S_EXIT_VERSION_MISMATCH_ERR);
         }
         else
         {
@@ -448,7 +448,7 @@ public class Deinstall
            // command line, so the message names the key as the user wrote it.
            String msgArgs[] = { retainLocalHome ? skipLocalHomeDeletion : skipLocalHomeDeletion.substring(1) };
            System.out.println(DeinstallResourceBundle.getString("S_UNSUPPORTED_ARG",msgArgs));
-           System.exit(-3);
+           System.exit(InstallConstants.S_EXIT_UNSUPPORTED_ARG);
         }
         properties.setProperty("skipLocalHomeDeletion", Boolean.TRUE.toString());
       }
@@ -466,7 +466,7 @@ public class Deinstall
         {
            String msgArgs[] = { retainRemoteHome ? skipRemoteHomeDeletion : skipRemoteHomeDeletion.substring(1) };
            System.out.println(DeinstallResourceBundle.getString("S_UNSUPPORTED_ARG",msgArgs));
-           System.exit(-3);
+           System.exit(InstallConstants.S_EXIT_UNSUPPORTED_ARG);
         }
         properties.setProperty("skipRemoteHomeDeletion", Boolean.TRUE.toString());
       }
@@ -600,7 +600,7 @@ public class Deinstall
             {
               System.out.println(s_exitMsg);
               System.out.println("############# " + DeinstallResourceBundle.getString("S_TOOL_END_MSG") + " #############");
-              System.exit(5);
+              System.exit(InstallConstants.S_EXIT_USER_CANCEL_DEINSTALL);
             }
           }
           
@@ -722,12 +722,12 @@ public class Deinstall
     catch(FatalException fe)
     {
       // Any fatal error leaves exit status 1, and the logger is still closed by the finally block.
-      exitStatus = 1;
+      exitStatus = InstallConstants.S_EXIT_FATAL;
       System.out.println(fe.getMessage());
     }
     catch(Exception e)
     {
-      exitStatus = 1;
+      exitStatus = InstallConstants.S_EXIT_FATAL;
       e.printStackTrace();
     }
     finally
