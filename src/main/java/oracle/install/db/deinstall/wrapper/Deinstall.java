@@ -453,7 +453,7 @@ public class Deinstall
         properties.setProperty("skipLocalHomeDeletion", Boolean.TRUE.toString());
       }
 
-      boolean retainRemoteHomeRsp = Boolean.valueOf(properties.getProperty("skipRemoteHomeDeletion", Boolean.FALSE.toString().toString())).booleanValue();
+      boolean retainRemoteHomeRsp = Boolean.valueOf(properties.getProperty("skipRemoteHomeDeletion", Boolean.FALSE.toString())).booleanValue();
       if(retainRemoteHome || retainRemoteHomeRsp)
       {
         String homeType = properties.getProperty("HOME_TYPE");
@@ -522,8 +522,6 @@ public class Deinstall
                          " #########################");
         }
 
-        Enumeration prop_names = properties.propertyNames();
-
         System.out.println();
         System.out.println();
         if(founddeConfig)
@@ -556,7 +554,7 @@ public class Deinstall
           }
         }
 
-        SetProperties setProp = new SetProperties(properties);
+        new SetProperties(properties);
 
         // with -deConfig, also write the response file to response/deinstall_<timestamp>.rsp
         if(founddeConfig && !chkOnly)
@@ -566,7 +564,7 @@ public class Deinstall
           
           String responseDir = new StringBuffer(deToolHome).append(File.separator).append("response").toString();
           String defaultRspFile = new StringBuffer("deinstall_").append(deToolTS).append(".rsp").toString();
-          setProp = new SetProperties(properties, responseDir, defaultRspFile);
+          new SetProperties(properties, responseDir, defaultRspFile);
         }
 
         // On Unix, a silent deConfig writes rootdeinstall.sh for the root steps, and callCleanImpl
@@ -710,14 +708,6 @@ public class Deinstall
         System.out.println("#######################################################################");
         System.out.println();
       }
-
-      // This loop only walks the property names and has no effect.
-      Enumeration prop_names = properties.propertyNames();
-        
-      while(prop_names.hasMoreElements())
-      {
-        String s = (String)prop_names.nextElement();
-      }
     }
     catch(FatalException fe)
     {
@@ -846,7 +836,6 @@ public class Deinstall
   // To get the home name.
   private void getHomeName(String Ohome)
   {
-    String sOrainventoryLoc = null;
     OiicStandardInventorySession session = null;
     // When no inventory home matches Ohome, ignoring case, ORACLE_HOME_NAME is set to this
     // default. On an inventory error the property is not set at all.
@@ -1092,7 +1081,6 @@ public class Deinstall
       Method methodFromXML = null;
 
       String modifiedClassName = null;
-      String crsHome = System.getProperty("CRS_HOME");
       
       // NET tasks are skipped for 32-bit client homes on Solaris, just as callCleanImpl skips
       // them.
@@ -1375,7 +1363,6 @@ public class Deinstall
 
     // with -giclean, the tasks before the CRS module are dropped
     int indexOfGiClean = cleanTasks.indexOf("module=CRS"); 
-    int indexOfFirstMatch = cleanTasks.size();
 
     if(b_isWindows)
     {
@@ -1434,7 +1421,6 @@ public class Deinstall
       Method methodFromXML = null;
 
       String modifiedClassName = null;
-      String crsHome = System.getProperty("CRS_HOME");
       String s_homeType = "";
 
       try

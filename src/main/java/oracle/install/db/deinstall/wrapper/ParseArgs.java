@@ -92,16 +92,12 @@ public class ParseArgs {
 	 */
 	public Hashtable processArgs(String cmdArgs[]) throws FatalException {
 
-		int i = 0;
 		int idx = 0;
 		int startIdx = 0;
 		int endIdx = 0;
 
-		int switchOpt = 0;
 		int hidx = 0;
-		int sidx = 0;
 		int pFidx = 0;
-		int pidx = 0;
 		int oidx = 0;
 		int logidx = 0;
 
@@ -134,7 +130,6 @@ public class ParseArgs {
 		boolean hasOpt = false;
 
 		String ohLoc = "";
-		String pfile = "";
 
 		// If there isn't any options then print usage
 		if (optLen == 0) {
@@ -159,7 +154,6 @@ public class ParseArgs {
 				if (arg.equalsIgnoreCase("-" + SILENT)) {
 					sflag = true;
 					hasOpt = true;
-					sidx = idx;
 
 				} else if (arg.equalsIgnoreCase("-" + HOME)) {
 					hflag = true;
@@ -513,7 +507,7 @@ public class ParseArgs {
 		// take its value from propTable and put that into current ht (empty at
 		// the moment)
 
-		Enumeration e = (Enumeration) propTable.keys();
+		Enumeration e = propTable.keys();
 		while (e.hasMoreElements()) {
 			kName = (String) e.nextElement();
 
@@ -527,7 +521,7 @@ public class ParseArgs {
 		}
 
 		// Lets iterate through the command entered params(retTable)
-		e = (Enumeration) retTable.keys();
+		e = retTable.keys();
 		while (e.hasMoreElements()) {
 			kName = (String) e.nextElement();
 
@@ -694,7 +688,6 @@ public class ParseArgs {
 	private Hashtable processParams(List optList, int start, int end)
 			throws FatalException {
 
-		int i = 0;
 		int keyIdx = 0;
 		int valIdx = 1;
 		String delimit = "=";

@@ -20,10 +20,8 @@ public class SetProperties
 
   SetProperties(Properties ht) throws FatalException
   {
-   String keyValQuote = "\"";
    if (!ht.isEmpty())
    {
-    StoreToolProperties stp = null;
     for (Enumeration e = ht.keys(); e.hasMoreElements();)
     {
     String key = (String) e.nextElement();
@@ -38,11 +36,11 @@ public class SetProperties
     String pathName = System.getProperty("USER_PROP_FILE_LOC");
     if (pathName != null && !pathName.equals("") )
     {
-     stp = new StoreToolProperties(pathName+File.separator , RacProp);
+     new StoreToolProperties(pathName+File.separator , RacProp);
     }
     else
     {
-     stp = new StoreToolProperties(RacProp);
+     new StoreToolProperties(RacProp);
     }
     }
    }

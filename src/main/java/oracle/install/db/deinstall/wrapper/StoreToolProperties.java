@@ -238,8 +238,8 @@ public class StoreToolProperties
     try
     {
      // Both results are ignored; an existing file is kept and truncated later by the writer.
-     boolean succ = parentDir.mkdirs();
-     succ = file.createNewFile();
+     parentDir.mkdirs();
+     file.createNewFile();
     }
 
     catch(IOException ioe)
@@ -256,16 +256,13 @@ public class StoreToolProperties
 
     String message = "";
 
-    final String keyValFormat = "%s=%s\n";;
+    final String keyValFormat = "%s=%s\n";
     final String oraHome = "ORACLE_HOME";
 
     PrintWriter outFile = null;
 
     try
     {
-      // Nothing reads numProp.
-      int numProp = propInfo.size();
-
       // Opens with append off, so earlier contents are replaced.
       outFile = new PrintWriter(new FileWriter(absFileName,false));
 
