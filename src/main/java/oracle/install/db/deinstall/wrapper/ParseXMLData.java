@@ -28,7 +28,7 @@ public class ParseXMLData
   private static final String s_module         = "module";
   private static final String s_classname      = "classname";
   private static final String s_method         = "method";
-  private static final String s_errorCode      = "continueOnError";
+  private static final String s_continueOnError = "continueOnError";
 
   private static final String s_deconfigTool   = "deConfig";
   private static final String s_runTaskType    = "runTaskType";
@@ -40,7 +40,7 @@ public class ParseXMLData
   private static final String[] attribAry  =   {s_module,
                                                s_classname,
                                                s_method,
-                                               s_errorCode,
+                                               s_continueOnError,
                                                s_deconfigTool,
                                                s_runTaskType};
 
